@@ -50,10 +50,10 @@ public class TimestampMod implements ModInitializer {
 												return 0;
 											}
 										}
-										// This echoes the typed string, which may differ from what
-										// was stored, e.g. "yes" stored as false.
-										class_310.method_1551().field_1705.method_1743().method_27147(new class_2585("Changed " + value + " to " + string));
-										LOGGER.info("Changed value (" + value + ") to (" + string + ")");
+										// This reports the stored value, which may differ from the
+										// typed string, e.g. "yes" stored as false.
+										class_310.method_1551().field_1705.method_1743().method_27147(new class_2585("Changed " + value + " to " + config.get(value)));
+										LOGGER.info("Changed value (" + value + ") to (" + config.get(value) + ")");
 										return 1;
 								}))));
 		});

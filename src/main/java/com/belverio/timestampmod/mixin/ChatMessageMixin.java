@@ -21,10 +21,9 @@ public abstract class ChatMessageMixin {
 	 */
 	private static final DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm:ss");
 	/**
-	 * KK runs 00-11, so 14:05:09 prints as 02PM:05:09 in an English locale, and noon shows hour
-	 * 00.
+	 * 12-hour clock, e.g. 02:05:09 PM, and noon as 12:00:00 PM.
 	 */
-	private static final DateTimeFormatter formatterAMPM = DateTimeFormatter.ofPattern("KKa:mm:ss");
+	private static final DateTimeFormatter formatterAMPM = DateTimeFormatter.ofPattern("hh:mm:ss a");
 
 	/**
 	 * Swaps the text argument at the method head, so the rest of the method only sees the prefixed
