@@ -4,7 +4,6 @@ import com.google.common.collect.ImmutableMap;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -48,7 +47,7 @@ public class Config {
             } else {
                 createConfig(file);
             }
-        } catch (FileNotFoundException ignored) {
+        } catch (IOException ignored) {
             TimestampMod.LOGGER.error("Something terrible happened :c");
         }
     }
@@ -65,7 +64,7 @@ public class Config {
         save();
     }
 
-    private void parse(@NotNull File file) throws FileNotFoundException {
+    private void parse(@NotNull File file) throws IOException {
         BufferedReader reader = new BufferedReader(new FileReader(file));
         reader.lines().forEach(l -> {
             // The separator must match the one save() writes, spaces included. For example, "AmPm
@@ -78,6 +77,7 @@ public class Config {
                 createConfig(file);
             }
         });
+        reader.close();
         // This runs after every line is read, so a file lacking any known key ends up rewritten
         // with defaults for all known keys.
         verify();
@@ -85,10 +85,9 @@ public class Config {
 
     public void save() {
         TimestampMod.LOGGER.info("Attempting Timestamp save.");
-        try {
+        try (FileWriter writer = new FileWriter(location)) {
             // FileWriter opened without append truncates the file, so each save rewrites it wholly
-            // from entries.
-            FileWriter writer = new FileWriter(location);
+            // from entries. Leaving the try closes it.
             entries.forEach((k,v) -> {
                 try {
                     writer.write(k + " : " + v + "\n");
