@@ -9,7 +9,6 @@ import net.fabricmc.fabric.api.command.v1.CommandRegistrationCallback;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_2170;
 import net.minecraft.class_2585;
-import net.minecraft.class_310;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -43,7 +42,7 @@ public class TimestampMod implements ModInitializer {
 											case "AmPm", "enable" -> config.setBoolean(value, Boolean.parseBoolean(string));
 											case "color" -> config.set("color", String.valueOf(ChatColor.of(string, ChatColor.GRAY)));
 											default -> {
-												class_310.method_1551().field_1705.method_1743().method_27147(new class_2585("Couldn't parse the Command, first argument couldn't be resolved."));
+												command.getSource().method_9226(new class_2585("Couldn't parse the Command, first argument couldn't be resolved."), false);
 												LOGGER.error(command.getSource().method_9214() + " issued command '" + command.getInput() + "' but could not parse the first argument.");
 												// Returning 0 reports failure and skips the save and
 												// the confirmation below.
@@ -52,7 +51,7 @@ public class TimestampMod implements ModInitializer {
 										}
 										// This reports the stored value, which may differ from the
 										// typed string, e.g. "yes" stored as false.
-										class_310.method_1551().field_1705.method_1743().method_27147(new class_2585("Changed " + value + " to " + config.get(value)));
+										command.getSource().method_9226(new class_2585("Changed " + value + " to " + config.get(value)), false);
 										LOGGER.info("Changed value (" + value + ") to (" + config.get(value) + ")");
 										return 1;
 								}))));
