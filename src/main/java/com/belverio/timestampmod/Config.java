@@ -118,13 +118,13 @@ public class Config {
     /**
      * Both setters save immediately, so one command means one full file rewrite.
      */
-    public void setBoolean(String s, boolean b) {
-        entries.put(s, String.valueOf(b));
+    public void setBoolean(String key, boolean value) {
+        entries.put(key, String.valueOf(value));
         save();
     }
 
-    public void set(String s, String b) {
-        entries.put(s, b);
+    public void set(String key, String value) {
+        entries.put(key, value);
         save();
     }
 
