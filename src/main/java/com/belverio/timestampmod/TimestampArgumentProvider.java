@@ -18,9 +18,9 @@ import net.minecraft.class_3545;
 public class TimestampArgumentProvider implements SuggestionProvider<class_2168> {
 
     public CompletableFuture<Suggestions> getSuggestions(CommandContext<class_2168> context, SuggestionsBuilder builder) {
-        String value = context.getArgument("value", String.class);
+        String key = context.getArgument("value", String.class);
         // An unknown key yields a single placeholder suggestion instead of an empty list.
-        suggest(Config.knownKeys.getOrDefault(value, new class_3545<>("Could not resolve first Argument!", List.of("Could not resolve first Argument!"))).method_15441(), builder);
+        suggest(Config.knownKeys.getOrDefault(key, new class_3545<>("Could not resolve first Argument!", List.of("Could not resolve first Argument!"))).method_15441(), builder);
         return builder.buildFuture();
     }
 

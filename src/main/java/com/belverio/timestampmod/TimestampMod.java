@@ -34,13 +34,13 @@ public class TimestampMod implements ModInitializer {
 							.then(class_2170.method_9244("string", StringArgumentType.string())
 									.suggests(new TimestampArgumentProvider())
 									.executes(command -> {
-										String value = StringArgumentType.getString(command, "value");
-										String string = StringArgumentType.getString(command, "string");
-										switch (value) {
+										String key = StringArgumentType.getString(command, "value");
+										String setting = StringArgumentType.getString(command, "string");
+										switch (key) {
 											// Any text other than "true" (ignoring case) is stored
 											// as false.
-											case "AmPm", "enable" -> config.setBoolean(value, Boolean.parseBoolean(string));
-											case "color" -> config.set("color", String.valueOf(ChatColor.of(string, ChatColor.GRAY)));
+											case "AmPm", "enable" -> config.setBoolean(key, Boolean.parseBoolean(setting));
+											case "color" -> config.set("color", String.valueOf(ChatColor.of(setting, ChatColor.GRAY)));
 											default -> {
 												command.getSource().method_9226(new class_2585("Couldn't parse the Command, first argument couldn't be resolved."), false);
 												LOGGER.error(command.getSource().method_9214() + " issued command '" + command.getInput() + "' but could not parse the first argument.");
@@ -51,8 +51,8 @@ public class TimestampMod implements ModInitializer {
 										}
 										// This reports the stored value, which may differ from the
 										// typed string, e.g. "yes" stored as false.
-										command.getSource().method_9226(new class_2585("Changed " + value + " to " + config.get(value)), false);
-										LOGGER.info("Changed value (" + value + ") to (" + config.get(value) + ")");
+										command.getSource().method_9226(new class_2585("Changed " + key + " to " + config.get(key)), false);
+										LOGGER.info("Changed value (" + key + ") to (" + config.get(key) + ")");
 										return 1;
 								}))));
 		});
